@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's registry lookup, holding no registries.
+package net.minecraft.core;
+
+import com.mojang.serialization.DynamicOps;
+
+public interface HolderLookup {
+    interface Provider { default <T> DynamicOps<T> createSerializationContext(DynamicOps<T> ops) { return ops; } }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's tooltip flag.
+package net.minecraft.world.item;
+
+public enum TooltipFlag {
+    NORMAL, ADVANCED;
+    public boolean isAdvanced() { return this == ADVANCED; }
+}
