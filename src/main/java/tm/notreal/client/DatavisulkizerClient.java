@@ -28,13 +28,11 @@ public class DatavisulkizerClient implements net.fabricmc.api.ClientModInitializ
             // Only advanced tooltips get the size line, and only while the mod is enabled.
             if (ModConfig.enabled && type.isAdvanced()) {
                 try {
-                    // 1. In NBT umwandeln
                     DynamicOps<net.minecraft.nbt.Tag> ops = context.registries().createSerializationContext(NbtOps.INSTANCE);
                     // Failed encoding throws from getOrThrow and a non-compound result fails the
                     // cast; both end in the catch below.
                     CompoundTag tag = (CompoundTag) ItemStack.CODEC.encodeStart(ops, stack).getOrThrow();
 
-                    // 2. Größe berechnen
                     io.netty.buffer.ByteBuf buffer = io.netty.buffer.Unpooled.buffer();
                     ByteBufOutputStream outputStream = new ByteBufOutputStream(buffer);
                     // Uncompressed NBT, so the count is the raw serialized size.
@@ -42,13 +40,10 @@ public class DatavisulkizerClient implements net.fabricmc.api.ClientModInitializ
                     int bytes = buffer.readableBytes();
                     buffer.release();
 
-                    // 3. Tags zählen
                     int totalTags = countAllTags(tag);
 
-                    // 4. Formatieren
                     String sizeText = formatCustom(bytes);
 
-                    // 5. Ausgabe
                     lines.add(Component.literal("Size: " + sizeText + " (Tags: " + totalTags + ")")
                             .withStyle(Style.EMPTY.withColor(ChatFormatting.DARK_GRAY)));
 
@@ -59,7 +54,6 @@ public class DatavisulkizerClient implements net.fabricmc.api.ClientModInitializ
             }
         });
 
-        // 2. KOMMANDOS (Client-seitig)
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
             dispatcher.register(ClientCommands.literal("visualdatasize")
                     .then(ClientCommands.literal("toggle").executes(context -> {
